@@ -9,4 +9,4 @@ trap "kill $!" EXIT
 install -D -m 755 stubs/generate-docs.sh /opt/galvotor/server/bin/generate-puppet-docs.rb
 mkdir -p /etc/galvotor/puppetserver/code/environments
 mvn -B -q compile dependency:build-classpath -Dmdep.outputFile=target/classpath
-java -Djava.util.logging.SimpleFormatter.format="%1$tT %4$s %3$s: %5$s%6$s%n" -cp "target/classes:$(cat target/classpath)" host.Main settings.edn services.txt
+java -Djava.util.logging.SimpleFormatter.format='%1$tT %4$s %3$s: %5$s%6$s%n' -cp "target/classes:$(cat target/classpath)" host.Main settings.edn services.txt
