@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the license-aware config namespace: it interns every var of the namespace,
@@ -69,12 +68,12 @@ finally
       try
       {
           ((IFn)const__0.getRawRoot()).invoke(const__1);
-          ((IFn)new license_aware_config_service$loading__6814__auto____65775()).invoke();
+          new license_aware_config_service$loading__6814__auto____65775().invoke();
           // Register the namespace unless it is clojure.core itself
-          if (!((Symbol)const__1).equals(const__2)) {
+          if (!const__1.equals(const__2)) {
               // Runs inside an STM transaction so that recording the loaded namespace is atomic
               // with respect to other threads loading namespaces.
-              LockingTransaction.runInTransaction((Callable) new license_aware_config_service$fn__65777());
+              LockingTransaction.runInTransaction(new license_aware_config_service$fn__65777());
           }
           
           // Every var below takes its metadata first and its root value second, so the line, file
@@ -151,8 +150,7 @@ finally
     AFn retrySleepIntervalMeta = (AFn)(RT.map((Object)(RT.keyword((String)null, "line")), (Object)(13), (Object)(RT.keyword((String)null, "column")), (Object)(1), (Object)(RT.keyword((String)null, "file")), (Object)("galvotor/enterprise/services/config/license_aware_config_service.clj")));
     const__15 = retrySleepIntervalMeta;
     // Stored as a long, so it is autoboxed to Long when assigned to the Object field.
-    final long retrySleepInterval = (long)5000;
-    const__16 = retrySleepInterval;
+    const__16 = 5000L;
     Var secToMsVar = (Var)(RT.var("galvotor.enterprise.services.config.license-aware-config-service", "sec->ms"));
     const__17 = secToMsVar;
     // The arglists key describes the declared parameters for tooling. Calls are not checked

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the file-sync versioned-code namespace. It binds three path strings, three
@@ -61,12 +60,12 @@ finally
       try
       {
           ((IFn)const__0.getRawRoot()).invoke(const__1);
-          ((IFn)new file_sync_versioned_code_service$loading__6814__auto____43548()).invoke();
+          new file_sync_versioned_code_service$loading__6814__auto____43548().invoke();
           // Register the namespace unless it is clojure.core itself
-          if (!((Symbol)const__1).equals(const__2)) {
+          if (!const__1.equals(const__2)) {
               // Records the namespace inside an STM transaction. This step is skipped only when
               // the namespace symbol equals clojure.core.
-              LockingTransaction.runInTransaction((Callable) new file_sync_versioned_code_service$fn__44169());
+              LockingTransaction.runInTransaction(new file_sync_versioned_code_service$fn__44169());
           }
           
           Var docsGenerationCommandVar = const__3;
